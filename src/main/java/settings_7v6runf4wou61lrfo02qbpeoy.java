@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,9 +32,13 @@ public class settings_7v6runf4wou61lrfo02qbpeoy extends SettingsScript implement
 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
+        try {
         sites[0].callCurrent(this, "common");
         sites[1].callCurrent(this, "server-core");
         return sites[2].callCurrent(this, "tracker-core");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
