@@ -33,9 +33,9 @@ public class settings_7v6runf4wou61lrfo02qbpeoy extends SettingsScript implement
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
         try {
-        sites[0].callCurrent(this, "common");
-        sites[1].callCurrent(this, "server-core");
-        return sites[2].callCurrent(this, "tracker-core");
+            sites[0].callCurrent(this, "common");
+            sites[1].callCurrent(this, "server-core");
+            return sites[2].callCurrent(this, "tracker-core");
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
