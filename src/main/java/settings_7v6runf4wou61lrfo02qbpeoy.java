@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class settings_7v6runf4wou61lrfo02qbpeoy extends SettingsScript implements ScriptOrigin {
 
     private final static String originalClassName = "_BuildScript_";
-    private final static String signature = "eef20013fcf2957c20130ea169877c27";
+    private final static String contentHash = "eef20013fcf2957c20130ea169877c27";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public  settings_7v6runf4wou61lrfo02qbpeoy() {
